@@ -7,17 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import util.DensityUtil;
-import util.ScreenUtil;
 
 import stark.common.api.R;
 import stark.common.basic.device.DeviceCheckUtil;
@@ -112,7 +111,7 @@ public abstract class BaseAdHelper implements IEventStat {
     
     @Override
     public boolean isReviewing() {
-        return AppConfigManager.n().d(l_2.a());
+        return AppConfigManager.n().d(Utils.getApp());
     }
 
     
@@ -129,13 +128,13 @@ public abstract class BaseAdHelper implements IEventStat {
     @Override
     public void statEvent1(final Activity activity, final ViewGroup container) {
         // The banner height is 15% of the screen width, e.g. 1080 px wide gives 162 px.
-        statEvent1(activity, container, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenWidth() * 0.15f);
+        statEvent1(activity, container, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override
     public void statEvent1(final Activity activity, final ViewGroup container, boolean ignoreVip) {
         // ignoreVip has no effect here; this behaves exactly like the two-argument overload.
-        statEvent1(activity, container, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenWidth() * 0.15f);
+        statEvent1(activity, container, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override
@@ -199,7 +198,7 @@ public abstract class BaseAdHelper implements IEventStat {
     public void statEvent5(Activity activity, ViewGroup container) {
         // A height of 0 is passed on to loadExpress unchanged, and the null callback means nobody
         // is notified.
-        statEvent5(activity, container, ScreenUtil.getScreenWidth(), 0, null);
+        statEvent5(activity, container, ScreenUtils.getScreenWidth(), 0, null);
     }
 
     
@@ -262,7 +261,7 @@ public abstract class BaseAdHelper implements IEventStat {
         }
         AppConfigManager.PageFFTConfig pageFft = configManager.p(pageId);
         // This runs before the null check, so it also sees a null value.
-        e_2.a(pageFft);
+        LogUtils.d(pageFft);
         if (pageFft == null) {
             if (callback != null) {
                 callback.onStatOKCb();
@@ -298,7 +297,7 @@ public abstract class BaseAdHelper implements IEventStat {
                 new PageAdVipListener(this, activity));
         // -1 is MATCH_PARENT; the header height is 4/5 of the screen width, e.g. 1080 gives 864.
         RelativeLayout.LayoutParams headLP = new RelativeLayout.LayoutParams(-1,
-                ScreenUtil.getScreenWidth() * 4 / 5);
+                ScreenUtils.getScreenWidth() * 4 / 5);
         ImageView ivHead = confirmDlg.findViewById(R.id.iv_header);
         ivHead.setLayoutParams(headLP);
 
@@ -307,8 +306,8 @@ public abstract class BaseAdHelper implements IEventStat {
         if (dialogCfg.isShowDlgAd()) {
             // The size is 4/5 of the screen width minus 20 px, e.g. 1080 gives 844 px, then
             // converted to dp.
-            int exSize = ScreenUtil.getScreenWidth() * 4 / 5 - 20;
-            int trSize = DensityUtil.px2dp(exSize);
+            int exSize = ScreenUtils.getScreenWidth() * 4 / 5 - 20;
+            int trSize = SizeUtils.px2dp(exSize);
             // This goes through the global proxy rather than this, so the express ad passes the
             // same gating.
             EventStatProxy.getInstance().statEvent5(activity, rlContainer, trSize, trSize);

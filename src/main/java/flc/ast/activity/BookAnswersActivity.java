@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import callback.ResultCallback;
-
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -15,6 +13,7 @@ import flc.ast.databinding.ActivityBookAnswersBinding;
 
 import java.util.Random;
 
+import stark.common.api.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkAnswerBookAnswerList;
@@ -90,7 +89,7 @@ public class BookAnswersActivity extends BaseAc<ActivityBookAnswersBinding> {
                 // Input made only of whitespace is cleared and rejected with a toast.
                 if (mDataBinding.etQuestion.getText().toString().trim().isEmpty()) {
                     mDataBinding.etQuestion.setText("");
-                    ToastUtils.b(R.string.InputQue1);
+                    ToastUtils.showShort(R.string.InputQue1);
                 } else {
                     mDataBinding.llQuestion.setVisibility(View.GONE);
                     mDataBinding.llAnswer.setVisibility(View.VISIBLE);

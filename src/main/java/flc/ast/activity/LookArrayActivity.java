@@ -36,7 +36,7 @@ public class LookArrayActivity extends BaseAc<ActivityLookArrayBinding> {
         if(bean==null){
             return;
         }
-        mDataBinding.tvTarotName.setText(bean.tarotName);
+        mDataBinding.tvTarotName.setText(bean.cardName);
         // Each card with kind 3 is one already revealed, so with two of them ShowNum becomes 3.
         for(TarotCard item:bean.cardList){
             if(item.cardKind==3){

@@ -61,7 +61,7 @@ public class QuotesActivity extends BaseAc<ActivityQuotesBinding> {
                 ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Activity.CLIPBOARD_SERVICE);
                 ClipData data = ClipData.newPlainText(Utils.getApp().getPackageName(), s);
                 cm.setPrimaryClip(data);
-                ToastUtils.b(R.string.copy_suc);
+                ToastUtils.showShort(R.string.copy_suc);
                 break;
         }
     }

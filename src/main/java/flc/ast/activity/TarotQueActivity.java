@@ -36,7 +36,7 @@ import flc.ast.bean.MyTarotBean;
 import flc.ast.bean.TarotCard;
 import flc.ast.databinding.ActivityTarotQueBinding;
 
-import j1.MyTarotBeanListType;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -47,9 +47,9 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import r0.DateFormatHolder;
-import r0.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
-import c4.ResultCallback;
+import stark.common.api.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -99,7 +99,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         // 3. 根据是否选择了心情来确定保存的图标 ID
         int moodResId = -1;
         if (posMood != -1) {
-            moodResId = R.drawable.kx;
+            moodResId = moodAdapter.getItem(posMood).getMoodImg();
         }
 
         // 4. 创建 MyTarotBean 对象
@@ -121,9 +121,9 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
 
         if (!TextUtils.isEmpty(json)) {
             // 使用类型令牌获取泛型列表类型
-            Type listType = new MyTarotBeanListType<List<MyTarotBean>>() {
+            Type listType = new TypeToken<List<MyTarotBean>>() {
             }.getType();
-            List<MyTarotBean> oldList = JsonUtil.fromJson(json, listType);
+            List<MyTarotBean> oldList = GsonUtils.fromJson(json, listType);
             if (oldList != null && oldList.size() > 0) {
                 oldList.addAll(myTarotBeanList); // 追加新记录
                 myTarotBeanList = oldList;
@@ -131,7 +131,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         }
 
         // 7. 持久化保存记录
-        String newJson = JsonUtil.toJson(myTarotBeanList);
+        String newJson = GsonUtils.toJson(myTarotBeanList);
         SPUtil.putString(mContext, "CardRecord", newJson);
     }
 
@@ -278,12 +278,12 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         if (id == R.id.tvStartDivina) {
             // 检查用户是否输入了问题
             if (mDataBinding.etQuestion.getText().toString().trim().isEmpty()) {
-                ToastUtils.b(R.string.InputQue);
+                ToastUtils.showShort(R.string.InputQue);
                 return;
             }
             // 检查用户是否输入了姓名
             if (mDataBinding.etName.getText().toString().trim().isEmpty()) {
-                ToastUtils.b(R.string.InputName);
+                ToastUtils.showShort(R.string.InputName);
                 return;
             }
             isFlag = false;
@@ -316,7 +316,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         if (id == R.id.ivNoteConfirm) {
             // 确认编辑占卜笔记
             saveData();
-            ToastUtils.b(R.string.Notes1);
+            ToastUtils.showShort(R.string.Notes1);
             myNoteDialog.dismiss();
         }
         if (id == R.id.tvCardNext) {

@@ -15,12 +15,12 @@ import flc.ast.adapter.WishAdapter;
 import flc.ast.bean.MyWishBean;
 import flc.ast.databinding.ActivityWishRecordBinding;
 
-import j1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -45,7 +45,7 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
         if (!TextUtils.isEmpty(wishData)) {
             // The key holds the whole list as one JSON string. Editing a wish means reading all of
             // it, changing one entry and writing all of it back.
-            myWishBean_list = o_2.b(wishData, new a_2<List<MyWishBean>>() {
+            myWishBean_list = GsonUtils.fromJson(wishData, new TypeToken<List<MyWishBean>>() {
             }.getType());
             if (myWishBean_list != null && myWishBean_list.size() > 0) {
                 for (int i = 0; i < myWishBean_list.size(); i++) {
@@ -60,7 +60,7 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
             }
             // The list is written back even when no id matched, in which case the stored content
             // stays the same.
-            String cancer_json = o_2.d(myWishBean_list);
+            String cancer_json = GsonUtils.toJson(myWishBean_list);
             SPUtil.putString(mContext, "WishData", cancer_json);
         }
         // This reloads the unrealized list, so the tapped wish drops out of view. The tab
@@ -80,7 +80,7 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
         String wishData = SPUtil.getString(mContext, "WishData", "");
         if (!TextUtils.isEmpty(wishData)) {
             List<MyWishBean> myWishBean_list_choose = new ArrayList<>(); //选中的
-            List<MyWishBean> myWishBean_list = o_2.b(wishData, new a_2<List<MyWishBean>>() {
+            List<MyWishBean> myWishBean_list = GsonUtils.fromJson(wishData, new TypeToken<List<MyWishBean>>() {
             }.getType());
             if (myWishBean_list != null && myWishBean_list.size() > 0) {
                 //挑出符合状态的心愿

@@ -19,15 +19,15 @@ import flc.ast.BaseAc;
 import flc.ast.bean.MyWishBean;
 import flc.ast.databinding.ActivityWishWellBinding;
 
-import j1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import r0.b0_2;
-import r0.o_2;
+import r0.DateFormatHolder;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -49,7 +49,7 @@ public class WishWellActivity extends BaseAc<ActivityWishWellBinding> {
     private void saveData() {
         List<MyWishBean> wishBean_list = new ArrayList<>();
         String trim = etWishDes.getText().toString().trim();
-        ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = b0_2.a;
+        ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = DateFormatHolder.dateFormats;
         // The creation time in milliseconds is also the wishId that WishRecordActivity uses for
         // lookup. Two wishes saved in the same millisecond would share an id. Status 1 means not
         // yet realized.
@@ -61,23 +61,23 @@ public class WishWellActivity extends BaseAc<ActivityWishWellBinding> {
         if (!TextUtils.isEmpty(wishData)) {
             // The new wish is appended after any wishes already stored. If the stored string
             // parses to null or an empty list, only the new wish is saved.
-            List<MyWishBean> myWishBean_list = o_2.b(wishData, new a_2<List<MyWishBean>>() {
+            List<MyWishBean> myWishBean_list = GsonUtils.fromJson(wishData, new TypeToken<List<MyWishBean>>() {
             }.getType());
             if (myWishBean_list != null && myWishBean_list.size() > 0) {
                 myWishBean_list.addAll(wishBean_list);
-                str_wish.append(o_2.d(myWishBean_list));
+                str_wish.append(GsonUtils.toJson(myWishBean_list));
 
             } else {
-                str_wish.append(o_2.d(wishBean_list));
+                str_wish.append(GsonUtils.toJson(wishBean_list));
             }
         } else {
-            str_wish.append(o_2.d(wishBean_list));
+            str_wish.append(GsonUtils.toJson(wishBean_list));
         }
 
         SPUtil.putString(mContext, "WishData", str_wish.toString());
 
         // Saving happens after the dialog has already been dismissed by the confirm handler.
-        ToastUtils.b(R.string.WishS);
+        ToastUtils.showShort(R.string.WishS);
     }
 
     private void WishDialog() {
@@ -164,7 +164,7 @@ public class WishWellActivity extends BaseAc<ActivityWishWellBinding> {
                 // Input that is only whitespace counts as empty. The dialog stays open so the user
                 // can type again.
                 if (trim.isEmpty()) {
-                    ToastUtils.b(R.string.InputWish);
+                    ToastUtils.showShort(R.string.InputWish);
                 } else {
                     myWishDialog.dismiss();
                     saveData();

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyCardBean;
@@ -10,8 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
-
-import provider.ItemProvider;
 
 /**
  * Adapter for card rows. A single provider registers view type 1; the framework's single-span
@@ -23,7 +22,7 @@ public class Card1Adapter extends StkProviderMultiAdapter<MyCardBean> {
         addItemProvider(new Card1Provider());
     }
 
-    public class Card1Provider extends ItemProvider {
+    public class Card1Provider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyCardBean;
@@ -10,8 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
-
-import provider.ItemProvider;
 
 /**
  * Adapter for card rows using item_my_card. It has the same visibility rules as Card1Adapter but
@@ -23,7 +22,7 @@ public class CardAdapter extends StkProviderMultiAdapter<MyCardBean> {
         addItemProvider(new CardProvider());
     }
 
-    public class CardProvider extends ItemProvider {
+    public class CardProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,14 +2,13 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
-
-import provider.ItemProvider;
 
 /**
  * Adapter whose rows are plain strings laid out with item_my_draw.
@@ -20,7 +19,7 @@ public class MyDrawAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new MyDrawProvider());
     }
 
-    public class MyDrawProvider extends ItemProvider {
+    public class MyDrawProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyMoodBean;
@@ -10,8 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
-
-import provider.ItemProvider;
 
 /**
  * Adapter for mood choices. Each row shows a mood image, and its border marks the selected mood.
@@ -22,7 +21,7 @@ public class MyMoodAdapter extends StkProviderMultiAdapter<MyMoodBean> {
         addItemProvider(new MyMoodProvider());
     }
 
-    public class MyMoodProvider extends ItemProvider {
+    public class MyMoodProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

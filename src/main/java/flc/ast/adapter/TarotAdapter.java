@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyTarotBean;
@@ -15,15 +16,13 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
 
-import provider.ItemProvider;
-
 public class TarotAdapter extends StkProviderMultiAdapter<MyTarotBean> {
     public TarotAdapter() {
         addItemProvider(new StkSingleSpanProvider());
         addItemProvider(new TarotProvider());
     }
 
-    public class TarotProvider extends ItemProvider {
+    public class TarotProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

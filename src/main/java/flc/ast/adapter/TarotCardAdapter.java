@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.TarotCard;
@@ -17,8 +18,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
 
-import provider.ItemProvider;
-
 /**
  * Adapter for tarot card tiles. The card kind chooses the face drawable and which overlays are
  * shown.
@@ -29,7 +28,7 @@ public class TarotCardAdapter extends StkProviderMultiAdapter<TarotCard> {
         addItemProvider(new TarotCardProvider());
     }
 
-    public class TarotCardProvider extends ItemProvider {
+    public class TarotCardProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyWishBean;
@@ -15,8 +16,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 import taluo.xingyu.xuetuo.R;
 
-import provider.ItemProvider;
-
 /**
  * Adapter for wish rows showing the content, a date, and a selection mark.
  */
@@ -26,7 +25,7 @@ public class WishAdapter extends StkProviderMultiAdapter<MyWishBean> {
         addItemProvider(new WishProvider());
     }
 
-    public class WishProvider extends ItemProvider {
+    public class WishProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

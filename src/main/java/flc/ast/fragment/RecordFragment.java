@@ -14,11 +14,11 @@ import flc.ast.adapter.TarotAdapter;
 import flc.ast.bean.MyTarotBean;
 import flc.ast.databinding.FragmentRecordBinding;
 
-import types.MyTarotBeanListType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -91,7 +91,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         mDataBinding.tarotList.setVisibility(View.GONE);
         String dataJson = SPUtil.getString(mContext, "CardRecord", "");
         if (!TextUtils.isEmpty(dataJson)) {
-            List<MyTarotBean> tarotList = JsonUtil.fromJson(dataJson, new MyTarotBeanListType<List<MyTarotBean>>() {
+            List<MyTarotBean> tarotList = GsonUtils.fromJson(dataJson, new TypeToken<List<MyTarotBean>>() {
             }.getType());
             if (tarotList != null && tarotList.size() > 0) {
                 tarotAdapter.setList(tarotList);
@@ -105,18 +105,18 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void delData(MyTarotBean myTarotBean) {
         String dataJson = SPUtil.getString(mContext, "CardRecord", "");
         if (!TextUtils.isEmpty(dataJson)) {
-            List<MyTarotBean> tarotList = JsonUtil.fromJson(dataJson, new MyTarotBeanListType<List<MyTarotBean>>() {
+            List<MyTarotBean> tarotList = GsonUtils.fromJson(dataJson, new TypeToken<List<MyTarotBean>>() {
             }.getType());
             if (tarotList != null && tarotList.size() > 0) {
                 for (int i = 0; i < tarotList.size(); i++) {
-                    // Records are matched by comparing a() with ==.
-                    if (tarotList.get(i).a() == myTarotBean.a()) {
+                    // Records are matched by comparing getCreateTime() with ==.
+                    if (tarotList.get(i).getCreateTime() == myTarotBean.getCreateTime()) {
                         tarotList.remove(i);
                     }
                 }
             }
             // The list is written back even when the parse gave null or an empty list.
-            String changeJson = JsonUtil.toJson(tarotList);
+            String changeJson = GsonUtils.toJson(tarotList);
             SPUtil.putString(mContext, "CardRecord", changeJson);
         }
         // Refreshes so the removed entry disappears and the empty state returns once the last one
