@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +45,7 @@ public class AllTarotTest extends TestSupport {
     }
 
     @Test
-    public void deckTabsListEachKindAndACardOpensItsPage() {
+    public void deckTabsListEachKindAndACardOpensItsPage() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvAllTarot).performClick();
         AllTarotActivity screen = follow(home, AllTarotActivity.class);
@@ -66,6 +68,12 @@ public class AllTarotTest extends TestSupport {
         RecyclerView cards = shownPage(screen);
         StkTarotCard card = ((AllCardAdapter) cards.getAdapter()).getItem(0);
         assertEquals(card.name, ((TextView) row(cards, 0).findViewById(R.id.tvCardName)).getText().toString());
+        ImageView image = row(cards, 0).findViewById(R.id.ivCardImg);
+        for (int wait = 0; wait < 50 && image.getDrawable() == null; wait++) {
+            Thread.sleep(100);
+            idle(10);
+        }
+        assertNotNull(image.getDrawable());
         row(cards, 0).performClick();
         CardDesActivity page = follow(screen, CardDesActivity.class);
         assertEquals(card.url, shadowOf((WebView) page.findViewById(R.id.myWebView)).getLastLoadedUrl());
