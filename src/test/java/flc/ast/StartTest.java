@@ -2,6 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +25,7 @@ public class StartTest extends TestSupport {
         assertEquals(7, spreads.getAdapter().getItemCount());
         int[] names = {R.string.Card1, R.string.Card2, R.string.Card3, R.string.Card4, R.string.Card5, R.string.Card6, R.string.Card7};
         for (int i = 0; i < names.length; i++) {
-            android.widget.TextView name = row(spreads, i).findViewById(R.id.tvCardName);
+            TextView name = row(spreads, i).findViewById(R.id.tvCardName);
             assertEquals(home.getString(names[i]), name.getText().toString());
         }
     }

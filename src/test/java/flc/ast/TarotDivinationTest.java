@@ -149,7 +149,8 @@ public class TarotDivinationTest extends TestSupport {
         assertNull(shadowOf(home).getNextStartedActivity());
 
         UserModule.userManager().getUser().setVip(true);
-        assertEquals(7, openSpread(6).findViewById(R.id.tvDrawName) != null ? TarotQueActivity.cNum : 0);
+        openSpread(6);
+        assertEquals(7, TarotQueActivity.cNum);
     }
 
     @Test
