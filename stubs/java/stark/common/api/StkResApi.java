@@ -38,22 +38,12 @@ public final class StkResApi {
 
     public static void getTarotCardList(LifecycleOwner owner, ResultCallback<StkTarotCardList> callback) {
         StkTarotCardList deck = load("tarot_cards.json", StkTarotCardList.class);
-        StkTarotCardList copy = null;
-        if (deck != null && deck.list != null) {
-            copy = new StkTarotCardList();
-            copy.list = new ArrayList<>(deck.list);
-        }
-        post(owner, callback, copy != null, copy != null ? "success" : "no tarot card data", copy);
+        post(owner, callback, deck != null, deck != null ? "success" : "no tarot card data", deck);
     }
 
     public static void getAnswerBookAnswerList(LifecycleOwner owner, ResultCallback<StkAnswerBookAnswerList> callback) {
         StkAnswerBookAnswerList answers = load("answers.json", StkAnswerBookAnswerList.class);
-        StkAnswerBookAnswerList copy = null;
-        if (answers != null && answers.list != null) {
-            copy = new StkAnswerBookAnswerList();
-            copy.list = new ArrayList<>(answers.list);
-        }
-        post(owner, callback, copy != null, copy != null ? "success" : "no answer data", copy);
+        post(owner, callback, answers != null, answers != null ? "success" : "no answer data", answers);
     }
 
     /** Paging parameters for getTagResourceList; page starts at 1. */
@@ -94,11 +84,7 @@ public final class StkResApi {
 
     private static int intParam(Map<String, String> params, String key, int def) {
         String value = params == null ? null : params.get(key);
-        try {
-            return value == null ? def : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
+        return value == null ? def : Integer.parseInt(value);
     }
 
     /** Reads and parses a data file once; null when it is missing or unreadable. */
