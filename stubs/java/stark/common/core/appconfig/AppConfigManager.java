@@ -69,8 +69,6 @@ public final class AppConfigManager {
     }
 
     public static class PageFFTConfig {
-        private int resetCount;
-
         /** An ad is due on every visit here. */
         public boolean checkADState() {
             return true;
@@ -81,9 +79,9 @@ public final class AppConfigManager {
             return 1;
         }
 
-        /** Starts the page's count again after an ad; here it only counts the resets. */
+        /** Starts the page's count again after an ad. */
         public void resetState() {
-            resetCount++;
+            // An ad is due on every visit, so there is no count to start again.
         }
     }
 
