@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -21,6 +22,10 @@ import flc.ast.activity.AllTarotActivity;
 import flc.ast.activity.CardDesActivity;
 import flc.ast.adapter.AllCardAdapter;
 import flc.ast.tab.AllCardFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,7 +50,7 @@ public class AllTarotTest extends TestSupport {
     }
 
     @Test
-    public void deckTabsListEachKindAndACardOpensItsPage() throws InterruptedException {
+    public void deckTabsListEachKindAndACardOpensItsPage() throws InterruptedException, IOException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvAllTarot).performClick();
         AllTarotActivity screen = follow(home, AllTarotActivity.class);
@@ -76,7 +81,14 @@ public class AllTarotTest extends TestSupport {
         assertNotNull(image.getDrawable());
         row(cards, 0).performClick();
         CardDesActivity page = follow(screen, CardDesActivity.class);
-        assertEquals(card.url, shadowOf((WebView) page.findViewById(R.id.myWebView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.myWebView)).getLastLoadedUrl();
+        assertEquals(card.url, url);
+        assertTrue(url.startsWith("file:///android_res/raw/"));
+        int pageId = page.getResources().getIdentifier(
+                Uri.parse(url).getLastPathSegment().replace(".html", ""), "raw", page.getPackageName());
+        try (InputStream in = page.getResources().openRawResource(pageId)) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>" + card.name + "</h2>"));
+        }
         page.findViewById(R.id.ivBack).performClick();
         assertTrue(page.isFinishing());
         screen.findViewById(R.id.ivBack).performClick();
