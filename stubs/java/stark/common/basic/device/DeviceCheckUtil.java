@@ -2,14 +2,11 @@
 package stark.common.basic.device;
 
 public final class DeviceCheckUtil {
-    private static boolean initialized;
-
     private DeviceCheckUtil() {
     }
 
-    /** Nothing to probe here; records that the check ran. */
+    /** Nothing to probe here. */
     public static void init() {
-        initialized = true;
     }
 
     public static boolean isRealUserDevice() {

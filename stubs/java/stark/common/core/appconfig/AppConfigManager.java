@@ -9,7 +9,6 @@ import java.util.Map;
 public final class AppConfigManager {
     private static final AppConfigManager INSTANCE = new AppConfigManager();
     private final Map<Integer, PageFFTConfig> pages = new HashMap<>();
-    private boolean loaded;
 
     private AppConfigManager() {
     }
@@ -18,9 +17,8 @@ public final class AppConfigManager {
         return INSTANCE;
     }
 
-    /** Loads the config: there is nothing to fetch, so it only records that the config is loaded. */
+    /** Loads the config: there is nothing to fetch. */
     public void c(Context context) {
-        loaded = true;
     }
 
     /** Whether the app is under store review: never here. */
