@@ -222,7 +222,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
                 break;
             case 5:
                 cards.set(1, new TarotCard(1, "1", true));
-                cards.set(3, new TarotCard(2, "2", true));
+                cards.set(3, new TarotCard(3, "2", true));
                 cards.set(6, new TarotCard(6, "3", true));
                 cards.set(8, new TarotCard(8, "4", true));
                 cards.set(5, new TarotCard(5, "5", true));

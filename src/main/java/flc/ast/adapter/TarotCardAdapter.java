@@ -49,10 +49,11 @@ public class TarotCardAdapter extends StkProviderMultiAdapter<TarotCard> {
             helper.setText(R.id.ivCard,tarotCard.number);
             helper.setGone(R.id.llCardView3,true);
             helper.setText(R.id.tvText,tarotCard.text);
-            // The description image loads only when description data exists. Otherwise
-            // ivCardDesImg keeps whatever a recycled row last loaded into it.
+            // The description image loads only when description data exists. Otherwise it is
+            // cleared, so a recycled row does not keep the last card's image.
             if (tarotCard.cardDesList != null)
                 Glide.with(getContext()).load(tarotCard.cardDesList.img_url).into((ImageView) helper.getView(R.id.ivCardDesImg));
+            else Glide.with(getContext()).clear((ImageView) helper.getView(R.id.ivCardDesImg));
             // Kinds 1 to 4 set the text colour to 0, which is fully transparent ARGB, so the
             // number is hidden behind the face drawable. Kind 0 leaves the text colour unchanged.
             switch (tarotCard.cardKind) {
