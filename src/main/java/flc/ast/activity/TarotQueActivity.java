@@ -39,14 +39,11 @@ import flc.ast.databinding.ActivityTarotQueBinding;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import r0.DateFormatHolder;
 import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.api.ResultCallback;
@@ -92,7 +89,6 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         String name = mDataBinding.etName.getText().toString().trim();  // 获取占卜人姓名
 
         // 2. 记录当前时间戳
-        ThreadLocal<Map<String, SimpleDateFormat>> formatMap = DateFormatHolder.dateFormats;
         long time = System.currentTimeMillis();
         String date = cName;
 

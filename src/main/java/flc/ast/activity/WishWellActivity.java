@@ -21,12 +21,9 @@ import flc.ast.databinding.ActivityWishWellBinding;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import r0.DateFormatHolder;
 import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.basic.utils.SPUtil;
@@ -49,7 +46,6 @@ public class WishWellActivity extends BaseAc<ActivityWishWellBinding> {
     private void saveData() {
         List<MyWishBean> wishBean_list = new ArrayList<>();
         String trim = etWishDes.getText().toString().trim();
-        ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = DateFormatHolder.dateFormats;
         // The creation time in milliseconds is also the wishId that WishRecordActivity uses for
         // lookup. Two wishes saved in the same millisecond would share an id. Status 1 means not
         // yet realized.
