@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 
-import flc.ast.SplashActivity;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -321,7 +319,7 @@ public abstract class BaseAdHelper implements IEventStat {
         if (!isReviewing()) {
             initAd(context, adConfig);
         }
-        ((SplashActivity.AdInitCallback) splashFinishCallback).onInitDone(true);
+        splashFinishCallback.onInitDone(true);
     }
 
     
@@ -368,5 +366,6 @@ public abstract class BaseAdHelper implements IEventStat {
     }
 
     public interface SplashFinishCallback {
+        void onInitDone(boolean success);
     }
 }

@@ -37,10 +37,9 @@ public class BookAnswersActivity extends BaseAc<ActivityBookAnswersBinding> {
      * On failure or an empty list the answer text is left unchanged, with no message.
      */
     private void GetBook() {
-        StkResApi.getAnswerBookAnswerList(this, new ResultCallback() {
+        StkResApi.getAnswerBookAnswerList(this, new ResultCallback<StkAnswerBookAnswerList>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                StkAnswerBookAnswerList list = (StkAnswerBookAnswerList) obj;
+            public void onResult(boolean success, String msg, @Nullable StkAnswerBookAnswerList list) {
                 if (!success || list == null || list.list.size() <= 0) {
 
                 } else {

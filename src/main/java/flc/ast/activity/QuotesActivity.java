@@ -69,7 +69,7 @@ public class QuotesActivity extends BaseAc<ActivityQuotesBinding> {
     private void GetQuotes() {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/ma6oYLML0d2", StkResApi.
                 createParamMap(1, 50), true, (success, msg, data) -> {
-            List<StkResBean> mQuoteLists = (List<StkResBean>) data;
+            List<StkResBean> mQuoteLists = data;
             // On failure or an empty list, the quote text is left unchanged.
             if (!success || mQuoteLists == null || mQuoteLists.size() == 0) return;
             // the day of the month picks the quote

@@ -113,7 +113,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
         myTarotBeanList.add(myTarotBean);
 
         // 6. 读取旧数据并合并
-        String json = (String) SPUtil.getString(mContext, "CardRecord", "");
+        String json = SPUtil.getString(mContext, "CardRecord", "");
 
         if (!TextUtils.isEmpty(json)) {
             // 使用类型令牌获取泛型列表类型

@@ -72,9 +72,9 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
      * 根据状态获取心愿数据
      */
     private void getReData(int wishStatus) {
-        ((ActivityWishRecordBinding) mDataBinding).listHeader.setVisibility(View.GONE);
-        ((ActivityWishRecordBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
-        ((ActivityWishRecordBinding) mDataBinding).rvWishList.setVisibility(View.GONE);
+        mDataBinding.listHeader.setVisibility(View.GONE);
+        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        mDataBinding.rvWishList.setVisibility(View.GONE);
         // All three views start in the empty state and only switch to the list if at least one
         // wish matches. An empty or missing key leaves the empty view showing.
         String wishData = SPUtil.getString(mContext, "WishData", "");
@@ -94,9 +94,9 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
             // behind the empty view.
             if (myWishBean_list_choose.size() > 0) {
                 wishAdapter.setList(myWishBean_list_choose);
-                ((ActivityWishRecordBinding) mDataBinding).emptyView.setVisibility(View.GONE);
-                ((ActivityWishRecordBinding) mDataBinding).rvWishList.setVisibility(View.VISIBLE);
-                ((ActivityWishRecordBinding) mDataBinding).listHeader.setVisibility(View.VISIBLE);
+                mDataBinding.emptyView.setVisibility(View.GONE);
+                mDataBinding.rvWishList.setVisibility(View.VISIBLE);
+                mDataBinding.listHeader.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -113,10 +113,10 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
 
     //选项页面点击变化
     private void ClearView(TextView rUn, View vRealized) {
-        ((ActivityWishRecordBinding) mDataBinding).tvUnrealized.setTextColor(Color.parseColor("#6C528A"));
-        ((ActivityWishRecordBinding) mDataBinding).tvRealized.setTextColor(Color.parseColor("#6C528A"));
-        ((ActivityWishRecordBinding) mDataBinding).unrealizedLine.setVisibility(View.INVISIBLE);
-        ((ActivityWishRecordBinding) mDataBinding).realizedLine.setVisibility(View.INVISIBLE);
+        mDataBinding.tvUnrealized.setTextColor(Color.parseColor("#6C528A"));
+        mDataBinding.tvRealized.setTextColor(Color.parseColor("#6C528A"));
+        mDataBinding.unrealizedLine.setVisibility(View.INVISIBLE);
+        mDataBinding.realizedLine.setVisibility(View.INVISIBLE);
 
         // Every tab is reset to the inactive colour and hidden underline first. Then only the
         // chosen tab is highlighted, so exactly one tab looks selected.
@@ -132,17 +132,17 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityWishRecordBinding) mDataBinding).container);
-        ((ActivityWishRecordBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityWishRecordBinding) mDataBinding).llUnrealized.setOnClickListener(this);
-        ((ActivityWishRecordBinding) mDataBinding).llRealized.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llUnrealized.setOnClickListener(this);
+        mDataBinding.llRealized.setOnClickListener(this);
 
         //列表点击
-        ((ActivityWishRecordBinding) mDataBinding).rvWishList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvWishList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // The adapter must be created here, before initData, because getReData calls setList on
         // it.
         wishAdapter = new WishAdapter();
-        ((ActivityWishRecordBinding) mDataBinding).rvWishList.setAdapter(wishAdapter);
+        mDataBinding.rvWishList.setAdapter(wishAdapter);
         wishAdapter.setOnItemClickListener(this);
     }
 
@@ -158,12 +158,12 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
                 finish();
                 break;
             case R.id.llRealized: //已实现
-                ClearView(((ActivityWishRecordBinding) mDataBinding).tvRealized, ((ActivityWishRecordBinding) mDataBinding).realizedLine);
+                ClearView(mDataBinding.tvRealized, mDataBinding.realizedLine);
                 // Status 2 means realized, the value editData assigns.
                 getReData(2);
                 break;
             case R.id.llUnrealized: //未实现
-                ClearView(((ActivityWishRecordBinding) mDataBinding).tvUnrealized, ((ActivityWishRecordBinding) mDataBinding).unrealizedLine);
+                ClearView(mDataBinding.tvUnrealized, mDataBinding.unrealizedLine);
                 getReData(1);
                 break;
         }

@@ -125,9 +125,9 @@ public class WishWellActivity extends BaseAc<ActivityWishWellBinding> {
 
     @Override
     public void initView() {
-        ((ActivityWishWellBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityWishWellBinding) mDataBinding).ivWishRecord.setOnClickListener(this);
-        ((ActivityWishWellBinding) mDataBinding).tvWish.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivWishRecord.setOnClickListener(this);
+        mDataBinding.tvWish.setOnClickListener(this);
 
         WishDialog();
     }

@@ -31,8 +31,8 @@ public class YesNoActivity extends BaseAc<ActivityYesNoBinding> {
         public void run() {
             if (switchCount < TOTAL_SWITCHES) {
                 // 切换图片
-                ((ActivityYesNoBinding) mDataBinding).ivRight.setImageResource(isYN ? R.drawable.ys : R.drawable.no);
-                ((ActivityYesNoBinding) mDataBinding).ivLeft.setImageResource(isYN ? R.drawable.no : R.drawable.ys);
+                mDataBinding.ivRight.setImageResource(isYN ? R.drawable.ys : R.drawable.no);
+                mDataBinding.ivLeft.setImageResource(isYN ? R.drawable.no : R.drawable.ys);
 
                 // 更新状态
                 isYN = !isYN;
@@ -49,20 +49,20 @@ public class YesNoActivity extends BaseAc<ActivityYesNoBinding> {
     };
 
     private void showResult() {
-        ((ActivityYesNoBinding) mDataBinding).swapLayout.setVisibility(View.GONE);
-        ((ActivityYesNoBinding) mDataBinding).ivResult.setVisibility(View.VISIBLE);
+        mDataBinding.swapLayout.setVisibility(View.GONE);
+        mDataBinding.ivResult.setVisibility(View.VISIBLE);
         Random random = new Random();
         if (random.nextBoolean()) {
-            ((ActivityYesNoBinding) mDataBinding).ivResult.setImageResource(R.drawable.ys);
+            mDataBinding.ivResult.setImageResource(R.drawable.ys);
         } else {
-            ((ActivityYesNoBinding) mDataBinding).ivResult.setImageResource(R.drawable.no);
+            mDataBinding.ivResult.setImageResource(R.drawable.no);
         }
         // The state is reset here so the next throw starts from zero swaps with the same starting
         // images.
         isAnimating = false;
         switchCount = 0;
         isYN = false;
-        ((ActivityYesNoBinding) mDataBinding).tvStartThrow.setText(R.string.AgainThrow);
+        mDataBinding.tvStartThrow.setText(R.string.AgainThrow);
     }
 
     private void startProcess() {
@@ -70,8 +70,8 @@ public class YesNoActivity extends BaseAc<ActivityYesNoBinding> {
         // and double the swap rate.
         if (isAnimating) return;
         isAnimating = true;
-        ((ActivityYesNoBinding) mDataBinding).swapLayout.setVisibility(View.VISIBLE);
-        ((ActivityYesNoBinding) mDataBinding).ivResult.setVisibility(View.GONE);
+        mDataBinding.swapLayout.setVisibility(View.VISIBLE);
+        mDataBinding.ivResult.setVisibility(View.GONE);
         handler.post(swapRunnable);
     }
 
@@ -82,13 +82,13 @@ public class YesNoActivity extends BaseAc<ActivityYesNoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityYesNoBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityYesNoBinding) mDataBinding).tvStartThrow.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvStartThrow.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ActivityYesNoBinding) mDataBinding).tvStartThrow.setText(R.string.StartThrow);
+        mDataBinding.tvStartThrow.setText(R.string.StartThrow);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
             if (UserModule.userManager().getUser().isVip()) {
                 // The card data reaches TarotQueActivity through static fields, so all three must
                 // be set before startActivity.
-                TarotQueActivity.cNum = ((MyCardBean) card1Adapter.getItem(position)).cardKind;
+                TarotQueActivity.cNum = card1Adapter.getItem(position).cardKind;
                 TarotQueActivity.cName = card1Adapter.getItem(position).getCardName();
-                TarotQueActivity.desList = ((MyCardBean) card1Adapter.getItem(position)).cardDesList;
+                TarotQueActivity.desList = card1Adapter.getItem(position).cardDesList;
                 startActivity(TarotQueActivity.class);
             } else {
                 // non-VIP users go through the comment prompt, then the free-use/pay check
@@ -83,7 +83,7 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
         if (!isRatingSucc) {
             return;
         }
-        TarotQueActivity.cNum = ((MyCardBean) card1Adapter.getItem(item)).cardKind;
+        TarotQueActivity.cNum = card1Adapter.getItem(item).cardKind;
         TarotQueActivity.cName = card1Adapter.getItem(item).getCardName();
         TarotQueActivity.desList = card1Adapter.getItem(item).cardDesList;
         startActivity(TarotQueActivity.class);
