@@ -50,7 +50,7 @@ public abstract class BaseAdHelper implements IEventStat {
      * reward go on as if it were earned.
      */
     public final void showRewardVideo(Activity activity, IStatEventCallback callback) {
-        if (AppConfigManager.n().d(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
+        if (AppConfigManager.getInstance().isReviewing(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             if (callback != null) {
                 callback.onStatOKCb();
             }
@@ -109,7 +109,7 @@ public abstract class BaseAdHelper implements IEventStat {
     
     @Override
     public boolean isReviewing() {
-        return AppConfigManager.n().d(Utils.getApp());
+        return AppConfigManager.getInstance().isReviewing(Utils.getApp());
     }
 
     
@@ -140,10 +140,10 @@ public abstract class BaseAdHelper implements IEventStat {
         if (container == null) {
             return;
         }
-        AppConfigManager configManager = AppConfigManager.n();
+        AppConfigManager configManager = AppConfigManager.getInstance();
         // Slot 1 of the config holds the banner switch; when it is off, the tracked banners are
         // left as they are.
-        if (configManager.d(activity) || !configManager.e(1).isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
+        if (configManager.isReviewing(activity) || !configManager.getAFTConfig(1).isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
         if (shouldSkipAd()) {
@@ -169,7 +169,7 @@ public abstract class BaseAdHelper implements IEventStat {
     
     @Override
     public void statEvent2(final Activity activity) {
-        if (AppConfigManager.n().d(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
+        if (AppConfigManager.getInstance().isReviewing(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
         loadInterstitial(activity, adConfig.idInterstitial(), null);
@@ -207,9 +207,9 @@ public abstract class BaseAdHelper implements IEventStat {
 
     @Override
     public void statEvent5(Activity activity, ViewGroup container, float width, float bannerHeight, IStatEventCallback callback) {
-        AppConfigManager configManager = AppConfigManager.n();
+        AppConfigManager configManager = AppConfigManager.getInstance();
         // Slot 2 of the config holds the express ad switch.
-        if (configManager.d(activity) || !configManager.e(2).isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
+        if (configManager.isReviewing(activity) || !configManager.getAFTConfig(2).isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
         if (shouldSkipAd()) {
@@ -233,15 +233,15 @@ public abstract class BaseAdHelper implements IEventStat {
     
     @Override
     public void statLaunch(Activity activity) {
-        AppConfigManager configManager = AppConfigManager.n();
+        AppConfigManager configManager = AppConfigManager.getInstance();
         // The config call comes before the review check, which it may depend on.
-        configManager.c(activity);
-        if (configManager.d(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
+        configManager.loadConfig(activity);
+        if (configManager.isReviewing(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
         // Slot 3 of the config controls the launch ad; its type goes through showAdByType, so type
         // 4 means a random pick.
-        AppConfigManager.AFTConfig cfg = configManager.e(3);
+        AppConfigManager.AFTConfig cfg = configManager.getAFTConfig(3);
         if (!cfg.isADEnable()) {
             return;
         }
@@ -250,14 +250,14 @@ public abstract class BaseAdHelper implements IEventStat {
     
     @Override
     public void statPage(final Activity activity, int pageId, IStatEventCallback callback) {
-        AppConfigManager configManager = AppConfigManager.n();
-        if (configManager.d(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
+        AppConfigManager configManager = AppConfigManager.getInstance();
+        if (configManager.isReviewing(activity) || shouldSkipAd() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             if (callback != null) {
                 callback.onStatOKCb();
             }
             return;
         }
-        AppConfigManager.PageFFTConfig pageFft = configManager.p(pageId);
+        AppConfigManager.PageFFTConfig pageFft = configManager.getPageFFTConfig(pageId);
         // This runs before the null check, so it also sees a null value.
         LogUtils.d(pageFft);
         if (pageFft == null) {
@@ -273,8 +273,8 @@ public abstract class BaseAdHelper implements IEventStat {
             }
             return;
         }
-        configManager = AppConfigManager.n();
-        AppConfigManager.CFMConfig dialogCfg = configManager.i();
+        configManager = AppConfigManager.getInstance();
+        AppConfigManager.CFMConfig dialogCfg = configManager.getCFMConfig();
         // Page 0 never gets the confirm dialog and shows the ad directly.
         if (!dialogCfg.isShowDlg() || pageId == 0) {
             
@@ -286,7 +286,7 @@ public abstract class BaseAdHelper implements IEventStat {
         }
         
         // ask the user first through a confirm dialog
-        AppConfigManager.CFMTextConfig cfmCfg = configManager.j();
+        AppConfigManager.CFMTextConfig cfmCfg = configManager.getCFMTextConfig();
         // An empty text tells the dialog to leave out the VIP button.
         String vipText = dialogCfg.isShowVIPBtn() ? cfmCfg.getVipText() : "";
         FrameLayout confirmDlg = DialogUtil.asYNCConfirm(activity, "", cfmCfg.getContent(),

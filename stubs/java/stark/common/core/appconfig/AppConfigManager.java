@@ -13,26 +13,26 @@ public final class AppConfigManager {
     private AppConfigManager() {
     }
 
-    public static AppConfigManager n() {
+    public static AppConfigManager getInstance() {
         return INSTANCE;
     }
 
     /** Loads the config: there is nothing to fetch. */
-    public void c(Context context) {
+    public void loadConfig(Context context) {
     }
 
     /** Whether the app is under store review: never here. */
-    public boolean d(Context context) {
+    public boolean isReviewing(Context context) {
         return false;
     }
 
     /** Ad switch of a slot: 1 banner, 2 express, 3 launch ad are on. */
-    public AFTConfig e(int slot) {
+    public AFTConfig getAFTConfig(int slot) {
         return new AFTConfig(slot >= 1 && slot <= 3);
     }
 
     /** Ad state of a page, one per page id. */
-    public synchronized PageFFTConfig p(int pageId) {
+    public synchronized PageFFTConfig getPageFFTConfig(int pageId) {
         PageFFTConfig config = pages.get(pageId);
         if (config == null) {
             config = new PageFFTConfig();
@@ -41,11 +41,11 @@ public final class AppConfigManager {
         return config;
     }
 
-    public CFMConfig i() {
+    public CFMConfig getCFMConfig() {
         return new CFMConfig();
     }
 
-    public CFMTextConfig j() {
+    public CFMTextConfig getCFMTextConfig() {
         return new CFMTextConfig();
     }
 
