@@ -90,7 +90,6 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
 
         // 2. 记录当前时间戳
         long time = System.currentTimeMillis();
-        String date = cName;
 
         // 3. 根据是否选择了心情来确定保存的图标 ID
         int moodResId = -1;
@@ -100,7 +99,7 @@ public class TarotQueActivity extends BaseAc<ActivityTarotQueBinding> {
 
         // 4. 创建 MyTarotBean 对象
         // 参数说明：时间戳、抽牌方式、心情ID、牌阵数量、笔记描述、占卜问题、占卜姓名、牌卡列表
-        MyTarotBean myTarotBean = new MyTarotBean(time, date,
+        MyTarotBean myTarotBean = new MyTarotBean(time, cName,
                 moodResId,
                 cNum,
                 des,

@@ -60,8 +60,8 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
             }
             // The list is written back even when no id matched, in which case the stored content
             // stays the same.
-            String cancer_json = GsonUtils.toJson(myWishBean_list);
-            SPUtil.putString(mContext, "WishData", cancer_json);
+            String wishJson = GsonUtils.toJson(myWishBean_list);
+            SPUtil.putString(mContext, "WishData", wishJson);
         }
         // This reloads the unrealized list, so the tapped wish drops out of view. The tab
         // highlight is not changed here.
@@ -112,7 +112,7 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
     }
 
     //选项页面点击变化
-    private void ClearView(TextView rUn, View vRealized) {
+    private void ClearView(TextView tvTab, View vLine) {
         mDataBinding.tvUnrealized.setTextColor(Color.parseColor("#6C528A"));
         mDataBinding.tvRealized.setTextColor(Color.parseColor("#6C528A"));
         mDataBinding.unrealizedLine.setVisibility(View.INVISIBLE);
@@ -120,8 +120,8 @@ public class WishRecordActivity extends BaseAc<ActivityWishRecordBinding> {
 
         // Every tab is reset to the inactive colour and hidden underline first. Then only the
         // chosen tab is highlighted, so exactly one tab looks selected.
-        rUn.setTextColor(Color.parseColor("#9300FF"));
-        vRealized.setVisibility(View.VISIBLE);
+        tvTab.setTextColor(Color.parseColor("#9300FF"));
+        vLine.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -33,7 +33,6 @@ public class MyDrawAdapter extends StkProviderMultiAdapter<String> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            String drawName = (String) data;
         }
     }
 }
