@@ -273,7 +273,6 @@ public abstract class BaseAdHelper implements IEventStat {
             }
             return;
         }
-        configManager = AppConfigManager.getInstance();
         AppConfigManager.CFMConfig dialogCfg = configManager.getCFMConfig();
         // Page 0 never gets the confirm dialog and shows the ad directly.
         if (!dialogCfg.isShowDlg() || pageId == 0) {
@@ -293,8 +292,8 @@ public abstract class BaseAdHelper implements IEventStat {
                 cfmCfg.getCancelText(), cfmCfg.getSureText(), vipText,
                 new PageAdConfirmListener(this, activity, pageFft, callback),
                 new PageAdVipListener(this, activity));
-        // -1 is MATCH_PARENT; the header height is 4/5 of the screen width, e.g. 1080 gives 864.
-        RelativeLayout.LayoutParams headLP = new RelativeLayout.LayoutParams(-1,
+        // The header height is 4/5 of the screen width, e.g. 1080 gives 864.
+        RelativeLayout.LayoutParams headLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 ScreenUtils.getScreenWidth() * 4 / 5);
         ImageView ivHead = confirmDlg.findViewById(R.id.iv_header);
         ivHead.setLayoutParams(headLP);

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,7 +31,7 @@ public class CardDesActivity extends BaseAc<ActivityCardDesBinding> {
         mDataBinding.myWebView.getSettings().setDomStorageEnabled(false);
         mDataBinding.myWebView.getSettings().setAllowFileAccess(false);
         mDataBinding.myWebView.loadUrl(webUrl);
-        mDataBinding.myWebView.setBackgroundColor(0);
+        mDataBinding.myWebView.setBackgroundColor(Color.TRANSPARENT);
         mDataBinding.myWebView.setVerticalScrollBarEnabled(false);
         mDataBinding.myWebView.setWebViewClient(new WebViewClient() {
             @Override

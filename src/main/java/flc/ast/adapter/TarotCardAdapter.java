@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -54,8 +55,8 @@ public class TarotCardAdapter extends StkProviderMultiAdapter<TarotCard> {
             if (tarotCard.cardDesList != null)
                 Glide.with(getContext()).load(tarotCard.cardDesList.img_url).into((ImageView) helper.getView(R.id.ivCardDesImg));
             else Glide.with(getContext()).clear((ImageView) helper.getView(R.id.ivCardDesImg));
-            // Kinds 1 to 4 set the text colour to 0, which is fully transparent ARGB, so the
-            // number is hidden behind the face drawable. Kind 0 leaves the text colour unchanged.
+            // Kinds 1 to 4 make the text colour transparent, so the number is hidden behind the face
+            // drawable. Kind 0 leaves the text colour unchanged.
             switch (tarotCard.cardKind) {
                 case 0:
                     helper.setBackgroundResource(R.id.ivCard,R.drawable.kpw);
@@ -63,11 +64,11 @@ public class TarotCardAdapter extends StkProviderMultiAdapter<TarotCard> {
                 case 1:
                     helper.setGone(R.id.llCardView3,true);
                     helper.setBackgroundResource(R.id.ivCard,R.drawable.kpa1);
-                    helper.setTextColor(R.id.ivCard,0);
+                    helper.setTextColor(R.id.ivCard,Color.TRANSPARENT);
                     break;
                 case 2:
                     helper.setBackgroundResource(R.id.ivCard,getCardDrawable(tarotCard.number));
-                    helper.setTextColor(R.id.ivCard,0);
+                    helper.setTextColor(R.id.ivCard,Color.TRANSPARENT);
                     helper.setVisible(R.id.ivImg1,true);
                     helper.setVisible(R.id.tvText,true);
                     break;
@@ -75,12 +76,12 @@ public class TarotCardAdapter extends StkProviderMultiAdapter<TarotCard> {
                     helper.setVisible(R.id.llCardView3,true);
                     helper.setVisible(R.id.tvText,true);
                     helper.setBackgroundResource(R.id.ivCard,R.drawable.kpa1);
-                    helper.setTextColor(R.id.ivCard,0);
+                    helper.setTextColor(R.id.ivCard,Color.TRANSPARENT);
                     helper.setVisible(R.id.ivImg1,false);
                     break;
                 case 4:
                     helper.setBackgroundResource(R.id.ivCard,getCardDrawable(tarotCard.number));
-                    helper.setTextColor(R.id.ivCard,0);
+                    helper.setTextColor(R.id.ivCard,Color.TRANSPARENT);
                     break;
             }
         }
