@@ -13,11 +13,9 @@ import flc.ast.databinding.ActivityQuotesBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import stark.common.api.StkResApi;
-import stark.common.bean.StkResBean;
 
 import taluo.xingyu.xuetuo.R;
 
@@ -68,8 +66,7 @@ public class QuotesActivity extends BaseAc<ActivityQuotesBinding> {
 
     private void GetQuotes() {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/ma6oYLML0d2", StkResApi.
-                createParamMap(1, 50), true, (success, msg, data) -> {
-            List<StkResBean> mQuoteLists = data;
+                createParamMap(1, 50), true, (success, msg, mQuoteLists) -> {
             // On failure or an empty list, the quote text is left unchanged.
             if (!success || mQuoteLists == null || mQuoteLists.size() == 0) return;
             // the day of the month picks the quote
